@@ -1,0 +1,61 @@
+package com.norvelia.recovery_appel_who_call_your_position;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Waiting screen with a visible progress spinner that moves on to pg4_5 by itself.
+ */
+public class pg4_4 extends AppCompatActivity {
+
+    public AdView adView;
+    public AdsManager clsads;
+    /**
+     * défibir l'avancement
+     */
+    private ProgressBar spinner;
+    /**
+     * délai avant de passer à la page suivante
+     */
+    private static  int time_end = 8*1000;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_pg4_4);
+///init ads
+        clsads= new AdsManager(this);
+
+        adView = (AdView) findViewById(R.id.idBanner);
+        clsads.LoadAdsBannerWithInterstitial(adView);
+
+
+        //////////////////   fin  annonces
+
+        /**
+         * Avancement
+         */
+        spinner=(ProgressBar)findViewById(R.id.progressBarpg44);
+        spinner.setVisibility(View.VISIBLE);
+
+        // The callback still runs if the user leaves earlier, opening pg4_5 anyway.
+        new Handler().postDelayed(new Runnable() {
+
+            @Override
+            public void run() {
+                Intent i = new Intent(pg4_4.this, pg4_5.class);
+                startActivity(i);
+                clsads.ShowInterstitial();
+                // Finished so back from pg4_5 skips this waiting screen.
+                finish();
+            }
+        },time_end);
+    }
+}

@@ -1,0 +1,62 @@
+package com.norvelia.recovery_appel_who_call_your_position;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Second waiting screen, like pg4_4, moving on to pg7 after the delay.
+ */
+public class pg6 extends AppCompatActivity {
+
+    /**
+     * défibir l'avancement
+     */
+    private ProgressBar spinner;
+    /**
+     * délai avant de passer à la page suivante
+     */
+    private static  int time_end = 8*1000;
+
+    public AdView adView;
+    public AdsManager clsads;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_pg6);
+        ///init ads
+        clsads=new AdsManager(this);
+
+        adView = (AdView) findViewById(R.id.idBanner);
+        clsads.LoadAdsBannerWithInterstitial(adView);
+
+
+        //////////////////   fin  annonces
+
+        /**
+         * Avancement
+         */
+        spinner=(ProgressBar)findViewById(R.id.progressBar);
+        spinner.setVisibility(View.VISIBLE);
+
+        // Runs even if the user has left this screen before the delay ends.
+        new Handler().postDelayed(new Runnable() {
+
+            @Override
+            public void run() {
+
+                Intent i = new Intent(pg6.this, pg7.class);
+                startActivity(i);
+                clsads.ShowInterstitial();
+                // Finished so back from pg7 skips this waiting screen.
+                finish();
+            }
+        },time_end);
+
+    }
+}
