@@ -10,6 +10,8 @@ import android.support.v7.app.AppCompatActivity;
  */
 public class pg1 extends AppCompatActivity {
 
+    private Handler handler = new Handler();
+
 
     /**
      * 5*1000 ms, so the splash stays for 5 seconds.
@@ -19,7 +21,7 @@ public class pg1 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pg1);
-        new Handler().postDelayed(new Runnable() { // pour passer automatiquement à la page  "pg2"
+        handler.postDelayed(new Runnable() { // pour passer automatiquement à la page  "pg2"
 
             @Override
             public void run() {
@@ -30,5 +32,11 @@ public class pg1 extends AppCompatActivity {
                 finish();
             }
         },SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -44,10 +44,12 @@ public class pg2 extends AppCompatActivity {
             public void onClick(View view) {
                 String connectivity_context = Context.CONNECTIVITY_SERVICE;
                 ConnectivityManager cm = (ConnectivityManager)getSystemService(connectivity_context);
-                // getNetworkInfo can return null for a network type the device lacks, such as
-                // mobile on a Wi-Fi only tablet, which would throw here.
-                if (cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED
-                        || cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
+                // getNetworkInfo returns null for a network type the device lacks, such as
+                // mobile on a Wi-Fi only tablet; that type counts as not connected.
+                if (cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null
+                        && cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED
+                        || cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null
+                        && cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
                     //we are connected to a network
                     Intent i = new Intent(pg2.this, pg3.class);
                     startActivity(i);
@@ -70,8 +72,10 @@ public class pg2 extends AppCompatActivity {
                 ConnectivityManager cm = (ConnectivityManager)getSystemService(connectivity_context);
                 // Same connectivity test as the Next button; the policy dialog is only shown while
                 // online because its button opens a web page.
-                if (cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED
-                        || cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
+                if (cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null
+                        && cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED
+                        || cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null
+                        && cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
                     //we are connected to a network
                     MyPolicy.showPolicy(pg2.this);
                 } else

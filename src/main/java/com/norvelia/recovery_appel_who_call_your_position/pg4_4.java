@@ -14,6 +14,8 @@ import com.google.android.gms.ads.AdView;
  */
 public class pg4_4 extends AppCompatActivity {
 
+    private Handler handler = new Handler();
+
     public AdView adView;
     public AdsManager clsads;
     /**
@@ -45,8 +47,8 @@ public class pg4_4 extends AppCompatActivity {
         spinner=(ProgressBar)findViewById(R.id.progressBarpg44);
         spinner.setVisibility(View.VISIBLE);
 
-        // The callback still runs if the user leaves earlier, opening pg4_5 anyway.
-        new Handler().postDelayed(new Runnable() {
+        // Removed in onDestroy, so leaving with back before the delay opens nothing.
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -57,5 +59,11 @@ public class pg4_4 extends AppCompatActivity {
                 finish();
             }
         },time_end);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -14,6 +14,8 @@ import com.google.android.gms.ads.AdView;
  */
 public class pg6 extends AppCompatActivity {
 
+    private Handler handler = new Handler();
+
     /**
      * défibir l'avancement
      */
@@ -44,8 +46,8 @@ public class pg6 extends AppCompatActivity {
         spinner=(ProgressBar)findViewById(R.id.progressBar);
         spinner.setVisibility(View.VISIBLE);
 
-        // Runs even if the user has left this screen before the delay ends.
-        new Handler().postDelayed(new Runnable() {
+        // Removed in onDestroy, so leaving with back before the delay opens nothing.
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -58,5 +60,11 @@ public class pg6 extends AppCompatActivity {
             }
         },time_end);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

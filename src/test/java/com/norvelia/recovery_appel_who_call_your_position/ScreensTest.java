@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -75,12 +76,19 @@ public class ScreensTest {
         setNetwork(activity, ConnectivityManager.TYPE_WIFI, wifi);
     }
 
+    /** A Wi-Fi-only device has no mobile network at all. */
+    private static void removeMobile(Activity activity) {
+        shadowOf(activity.getSystemService(ConnectivityManager.class)).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+    }
+
     @Test
     public void pg2NextNeedsMobileOrWifi() {
         pg2 screen = open(pg2.class);
         setOnline(screen, true, false);
         assertNext(screen, R.id.btn1_Nextpg1, pg3.class);
         setOnline(screen, false, true);
+        assertNext(screen, R.id.btn1_Nextpg1, pg3.class);
+        removeMobile(screen);
         assertNext(screen, R.id.btn1_Nextpg1, pg3.class);
 
         setOnline(screen, false, false);
@@ -100,6 +108,7 @@ public class ScreensTest {
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         setOnline(screen, false, true);
+        removeMobile(screen);
         screen.findViewById(R.id.btnMyPrvPolicy).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
@@ -152,6 +161,14 @@ public class ScreensTest {
     public void waitingScreensMoveOnAfter8Seconds() {
         assertWaits8Seconds(pg4_4.class, R.id.progressBarpg44, pg4_5.class);
         assertWaits8Seconds(pg6.class, R.id.progressBar, pg7.class);
+
+        ActivityController<pg6> left = Robolectric.buildActivity(pg6.class).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        ShadowLog.clear();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(8000));
+        assertNothingStarted(left.get());
+        assertFalse(interstitialShown());
     }
 
     @Test

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Starts the app as a launcher would: the manifest's launcher activity, then the screen that it
@@ -43,5 +44,13 @@ public class StartTest {
         assertTrue(splash.isFinishing());
         Activity opened = Robolectric.buildActivity(pg2.class, next).setup().get();
         System.out.println("opened " + opened.getClass().getSimpleName() + ": " + opened.getTitle());
+
+        // Back during the splash quits: nothing opens once the delay has passed.
+        ActivityController<? extends Activity> quit = Robolectric.buildActivity(launcher, launch).setup();
+        quit.get().onBackPressed();
+        assertTrue(quit.get().isFinishing());
+        quit.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
+        assertNull(shadowOf(quit.get()).getNextStartedActivity());
     }
 }
