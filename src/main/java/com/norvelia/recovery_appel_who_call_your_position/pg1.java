@@ -10,13 +10,12 @@ import android.support.v7.app.AppCompatActivity;
  */
 public class pg1 extends AppCompatActivity {
 
-    private Handler handler = new Handler();
-
 
     /**
      * 5*1000 ms, so the splash stays for 5 seconds.
      */
     private static  int SPLASH_TIME_OUT = 5*1000;
+    private Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
