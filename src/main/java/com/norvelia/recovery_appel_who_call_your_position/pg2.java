@@ -19,7 +19,7 @@ public class pg2 extends AppCompatActivity {
 
     public Button btnPrivacyPolicy;
     public Button btn1_Next;
-    public AdsManager clsads;
+    public AdsManager adsManager;
 
     public AdView adView;
     @Override
@@ -28,10 +28,10 @@ public class pg2 extends AppCompatActivity {
         setContentView(R.layout.activity_pg2);
 ///init ads
 
-        clsads=new AdsManager(this);
+        adsManager=new AdsManager(this);
 
         adView = (AdView) findViewById(R.id.idBanner);
-        clsads.LoadAdsBannerWithInterstitial(adView);
+        adsManager.LoadAdsBannerWithInterstitial(adView);
 
 
         //////////////////   fin  annonces
@@ -55,7 +55,7 @@ public class pg2 extends AppCompatActivity {
                     startActivity(i);
                     // pg3 is started before the interstitial, so the ad appears over the new
                     // screen.
-                    clsads.ShowInterstitial();
+                    adsManager.ShowInterstitial();
                 } else
                 {
                     // Shown when neither mobile nor Wi-Fi is connected; nothing navigates.

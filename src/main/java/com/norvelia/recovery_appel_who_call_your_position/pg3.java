@@ -15,7 +15,7 @@ public class pg3 extends AppCompatActivity {
 
 
     public Button btn1_Nextpg3;
-    public AdsManager clsads;
+    public AdsManager adsManager;
 
     public AdView adView;
 
@@ -25,10 +25,10 @@ public class pg3 extends AppCompatActivity {
         setContentView(R.layout.activity_pg3);
 ///init ads
 
-        clsads=new AdsManager(this);
+        adsManager=new AdsManager(this);
 
         adView = (AdView) findViewById(R.id.idBanner);
-        clsads.LoadAdsBannerWithInterstitial(adView);
+        adsManager.LoadAdsBannerWithInterstitial(adView);
 
 
         //////////////////   fin  annonces
@@ -41,7 +41,7 @@ public class pg3 extends AppCompatActivity {
                 Intent i = new Intent(pg3.this, pg4.class);
                 // pg3 stays on the back stack because finish is not called.
                 startActivity(i);
-                clsads.ShowInterstitial();
+                adsManager.ShowInterstitial();
             }
         });//////////////// fin click sur button
     }

@@ -17,7 +17,7 @@ public class pg4_4 extends AppCompatActivity {
     private Handler handler = new Handler();
 
     public AdView adView;
-    public AdsManager clsads;
+    public AdsManager adsManager;
     /**
      * défibir l'avancement
      */
@@ -33,10 +33,10 @@ public class pg4_4 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pg4_4);
 ///init ads
-        clsads= new AdsManager(this);
+        adsManager= new AdsManager(this);
 
         adView = (AdView) findViewById(R.id.idBanner);
-        clsads.LoadAdsBannerWithInterstitial(adView);
+        adsManager.LoadAdsBannerWithInterstitial(adView);
 
 
         //////////////////   fin  annonces
@@ -54,7 +54,7 @@ public class pg4_4 extends AppCompatActivity {
             public void run() {
                 Intent i = new Intent(pg4_4.this, pg4_5.class);
                 startActivity(i);
-                clsads.ShowInterstitial();
+                adsManager.ShowInterstitial();
                 // Finished so back from pg4_5 skips this waiting screen.
                 finish();
             }

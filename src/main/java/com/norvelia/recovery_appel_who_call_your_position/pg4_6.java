@@ -14,17 +14,17 @@ import com.google.android.gms.ads.AdView;
 public class pg4_6 extends AppCompatActivity {
     public Button btn1_Nextpg46;
     public AdView adView;
-    public AdsManager clsads;
+    public AdsManager adsManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pg4_6);
         ///init ads
-        clsads=new AdsManager(this);
+        adsManager=new AdsManager(this);
 
         adView = (AdView) findViewById(R.id.idBanner);
-        clsads.LoadAdsBannerWithInterstitial(adView);
+        adsManager.LoadAdsBannerWithInterstitial(adView);
 
 
         //////////////////   fin  annonces
@@ -38,7 +38,7 @@ public class pg4_6 extends AppCompatActivity {
                 Intent intent=new Intent(pg4_6.this, pg5.class);
                 // pg4_6 stays on the back stack; the ad follows the navigation.
                 startActivity(intent);
-                clsads.ShowInterstitial();
+                adsManager.ShowInterstitial();
 
             }
         });

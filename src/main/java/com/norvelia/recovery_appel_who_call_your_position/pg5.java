@@ -16,7 +16,7 @@ public class pg5 extends AppCompatActivity {
    public Button btn1sd;
    public Button btn2ph;
     public AdView adView;
-    public AdsManager clsads;
+    public AdsManager adsManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -24,10 +24,10 @@ public class pg5 extends AppCompatActivity {
         setContentView(R.layout.activity_pg5);
         ///init ads
 
-        clsads=new AdsManager(this);
+        adsManager=new AdsManager(this);
 
         adView = (AdView) findViewById(R.id.idBanner);
-        clsads.LoadAdsBannerWithInterstitial(adView);
+        adsManager.LoadAdsBannerWithInterstitial(adView);
 
 
         //////////////////   fin  annonces
@@ -41,7 +41,7 @@ public class pg5 extends AppCompatActivity {
             public void onClick(View view) {
                     Intent intent=new Intent(pg5.this, pg5_6.class);
                     startActivity(intent);
-                    clsads.ShowInterstitial();
+                    adsManager.ShowInterstitial();
             }
 
         });
@@ -51,7 +51,7 @@ public class pg5 extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent=new Intent(pg5.this, pg5_6.class);
                 startActivity(intent);
-                clsads.ShowInterstitial();
+                adsManager.ShowInterstitial();
             }
 
         });

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
 public class pg5_6 extends AppCompatActivity {
     public Button btn1_Nextpg56;
     public AdView adView;
-    public AdsManager clsads;
+    public AdsManager adsManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -22,10 +22,10 @@ public class pg5_6 extends AppCompatActivity {
         setContentView(R.layout.activity_pg5_6);
 
         ///init ads
-        clsads=new AdsManager(this);
+        adsManager=new AdsManager(this);
 
         adView = (AdView) findViewById(R.id.idBanner);
-        clsads.LoadAdsBannerWithInterstitial(adView);
+        adsManager.LoadAdsBannerWithInterstitial(adView);
 
 
         //////////////////   fin  annonces
@@ -39,7 +39,7 @@ public class pg5_6 extends AppCompatActivity {
                 Intent intent=new Intent(pg5_6.this, pg6.class);
                 // pg5_6 stays on the back stack because finish is not called.
                 startActivity(intent);
-                clsads.ShowInterstitial();
+                adsManager.ShowInterstitial();
             }
 
         });

@@ -26,16 +26,16 @@ public class pg6 extends AppCompatActivity {
     private static  int time_end = 8*1000;
 
     public AdView adView;
-    public AdsManager clsads;
+    public AdsManager adsManager;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pg6);
         ///init ads
-        clsads=new AdsManager(this);
+        adsManager=new AdsManager(this);
 
         adView = (AdView) findViewById(R.id.idBanner);
-        clsads.LoadAdsBannerWithInterstitial(adView);
+        adsManager.LoadAdsBannerWithInterstitial(adView);
 
 
         //////////////////   fin  annonces
@@ -54,7 +54,7 @@ public class pg6 extends AppCompatActivity {
 
                 Intent i = new Intent(pg6.this, pg7.class);
                 startActivity(i);
-                clsads.ShowInterstitial();
+                adsManager.ShowInterstitial();
                 // Finished so back from pg7 skips this waiting screen.
                 finish();
             }

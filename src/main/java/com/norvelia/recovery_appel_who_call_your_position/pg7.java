@@ -21,7 +21,7 @@ public class pg7 extends AppCompatActivity {
      * No banner is loaded here, but the interstitial is still prepared by the AdsManager
      * constructor.
      */
-    public AdsManager clsads;
+    public AdsManager adsManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,7 +30,7 @@ public class pg7 extends AppCompatActivity {
 
         ///init ads
 
-        clsads=new AdsManager(this);
+        adsManager=new AdsManager(this);
 
         /**
          * appel des bouttons et click
@@ -48,7 +48,7 @@ public class pg7 extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent=new Intent(pg7.this, pg8.class);
                 startActivity(intent);
-                clsads.ShowInterstitial();
+                adsManager.ShowInterstitial();
             }
 
         });
@@ -58,7 +58,7 @@ public class pg7 extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent=new Intent(pg7.this, pg8.class);
                 startActivity(intent);
-                clsads.ShowInterstitial();
+                adsManager.ShowInterstitial();
             }
 
         });
@@ -68,7 +68,7 @@ public class pg7 extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent=new Intent(pg7.this, pg8.class);
                 startActivity(intent);
-                clsads.ShowInterstitial();
+                adsManager.ShowInterstitial();
             }
 
         });
@@ -78,7 +78,7 @@ public class pg7 extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent=new Intent(pg7.this, pg8.class);
                 startActivity(intent);
-                clsads.ShowInterstitial();
+                adsManager.ShowInterstitial();
             }
 
         });

@@ -15,7 +15,7 @@ public class pg9 extends AppCompatActivity {
 
 
     public Button btn1_Nextpg9;
-    public AdsManager clsads;
+    public AdsManager adsManager;
 
     public AdView adView;
 
@@ -25,10 +25,10 @@ public class pg9 extends AppCompatActivity {
         setContentView(R.layout.activity_pg9);
 ///init ads
 
-        clsads=new AdsManager(this);
+        adsManager=new AdsManager(this);
 
         adView = (AdView) findViewById(R.id.idBanner);
-        clsads.LoadAdsBannerWithInterstitial(adView);
+        adsManager.LoadAdsBannerWithInterstitial(adView);
 
 
         //////////////////   fin  annonces
@@ -40,7 +40,7 @@ public class pg9 extends AppCompatActivity {
             public void onClick(View view) {
                 Intent i = new Intent(pg9.this, pg11.class);
                 startActivity(i);
-                clsads.ShowInterstitial();
+                adsManager.ShowInterstitial();
             }
         });//////////////// fin click sur button
     }
