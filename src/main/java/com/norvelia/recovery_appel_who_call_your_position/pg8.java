@@ -18,9 +18,9 @@ public class pg8 extends AppCompatActivity {
     public AdsManager adsManager;
     public AdView adView;
 
-    private ProgressBar MyProgress;
+    private ProgressBar progressBar;
     // Specifying the value of Progress
-    private int MyProgresseta =0;
+    private int progressStatus =0;
 
     private Handler mHandler=new Handler();
     Button btnNxt;
@@ -40,7 +40,7 @@ public class pg8 extends AppCompatActivity {
         adsManager.LoadAdsBannerWithInterstitial(adView);
 //////////////////   fin  annonces
 
-        MyProgress =(ProgressBar)findViewById(R.id.progress_bar); // Initializing Progressbar
+        progressBar =(ProgressBar)findViewById(R.id.progress_bar); // Initializing Progressbar
 
         btnNxt=(Button)findViewById(R.id.btn1_Nextpg8);
 
@@ -48,13 +48,13 @@ public class pg8 extends AppCompatActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                while (MyProgresseta <100){
-                    MyProgresseta+=1; // value of Progresseta
+                while (progressStatus <100){
+                    progressStatus+=1;
                     //  Updating the Progress after every 500 millisec
                     mHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            MyProgress.setProgress(MyProgresseta);
+                            progressBar.setProgress(progressStatus);
                         }
                     });
                     try{
@@ -70,7 +70,7 @@ public class pg8 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Before the bar is full, a tap does nothing and gives the user no message.
-                if(MyProgresseta >= 100){
+                if(progressStatus >= 100){
                     Intent i = new Intent(pg8.this, pg9.class);
                     startActivity(i);
                     adsManager.ShowInterstitial();
