@@ -42,8 +42,7 @@ public class pg2 extends AppCompatActivity {
         btn1_Next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String connectivity_context = Context.CONNECTIVITY_SERVICE;
-                ConnectivityManager cm = (ConnectivityManager)getSystemService(connectivity_context);
+                ConnectivityManager cm = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
                 // getNetworkInfo returns null for a network type the device lacks, such as
                 // mobile on a Wi-Fi only tablet; that type counts as not connected.
                 if (cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null
@@ -68,8 +67,7 @@ public class pg2 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                String connectivity_context = Context.CONNECTIVITY_SERVICE;
-                ConnectivityManager cm = (ConnectivityManager)getSystemService(connectivity_context);
+                ConnectivityManager cm = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
                 // Same connectivity test as the Next button; the policy dialog is only shown while
                 // online because its button opens a web page.
                 if (cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null
