@@ -33,14 +33,14 @@ public class pg11 extends AppCompatActivity {
          * initialisatin des annonces
          */
         adsManager = new AdsManager(this);
-        adView = (AdView) findViewById(R.id.idBanner);
+        adView = findViewById(R.id.idBanner);
         // The banner uses the idBanner view from activity_pg11; that id must exist in the layout
         // or adView is null.
         adsManager.LoadAdsBannerWithInterstitial(adView);
 //////////////////   fin  annonces
 
-        btn1_pageMaine = (Button) findViewById(R.id.btnNextMainpg11);
-        btn_go_app = (Button) findViewById(R.id.btnapppg11);
+        btn1_pageMaine = findViewById(R.id.btnNextMainpg11);
+        btn_go_app = findViewById(R.id.btnapppg11);
 
         /**
          * evenement on click sur btn_go_app

@@ -30,14 +30,14 @@ public class pg2 extends AppCompatActivity {
 
         adsManager=new AdsManager(this);
 
-        adView = (AdView) findViewById(R.id.idBanner);
+        adView = findViewById(R.id.idBanner);
         adsManager.LoadAdsBannerWithInterstitial(adView);
 
 
         //////////////////   fin  annonces
 
-        btn1_Next=(Button)findViewById(R.id.btn1_Nextpg1);
-        btnPrivacyPolicy =(Button)findViewById(R.id.btnMyPrvPolicy);
+        btn1_Next=findViewById(R.id.btn1_Nextpg1);
+        btnPrivacyPolicy =findViewById(R.id.btnMyPrvPolicy);
 
         btn1_Next.setOnClickListener(new View.OnClickListener() {
             @Override

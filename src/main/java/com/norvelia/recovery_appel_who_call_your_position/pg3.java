@@ -27,12 +27,12 @@ public class pg3 extends AppCompatActivity {
 
         adsManager=new AdsManager(this);
 
-        adView = (AdView) findViewById(R.id.idBanner);
+        adView = findViewById(R.id.idBanner);
         adsManager.LoadAdsBannerWithInterstitial(adView);
 
 
         //////////////////   fin  annonces
-        btn1_Nextpg3=(Button)findViewById(R.id.btn1_Nextpg3);
+        btn1_Nextpg3=findViewById(R.id.btn1_Nextpg3);
 
 
         btn1_Nextpg3.setOnClickListener(new View.OnClickListener() {

@@ -28,14 +28,14 @@ public class pg4 extends AppCompatActivity {
          * declaration des annonces
          */
         adsManager = new AdsManager(this);
-        adView = (AdView) findViewById(R.id.idBanner);
+        adView = findViewById(R.id.idBanner);
         adsManager.LoadAdsBannerWithInterstitial(adView);
 //////////////////   fin  annonces
 
         /**
          * button next
          */
-        btn1_Next = (Button) findViewById(R.id.btnNexpg4);
+        btn1_Next = findViewById(R.id.btnNexpg4);
 
         btn1_Next.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -49,7 +49,7 @@ public class pg4 extends AppCompatActivity {
         });
         /////////////// fin
 
-        btn_visite_app = (Button) findViewById(R.id.btnforApp);
+        btn_visite_app = findViewById(R.id.btnforApp);
         btn_visite_app.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -35,7 +35,7 @@ public class pg4_4 extends AppCompatActivity {
 ///init ads
         adsManager= new AdsManager(this);
 
-        adView = (AdView) findViewById(R.id.idBanner);
+        adView = findViewById(R.id.idBanner);
         adsManager.LoadAdsBannerWithInterstitial(adView);
 
 
@@ -44,7 +44,7 @@ public class pg4_4 extends AppCompatActivity {
         /**
          * Avancement
          */
-        spinner=(ProgressBar)findViewById(R.id.progressBarpg44);
+        spinner=findViewById(R.id.progressBarpg44);
         spinner.setVisibility(View.VISIBLE);
 
         // Removed in onDestroy, so leaving with back before the delay opens nothing.

@@ -31,14 +31,14 @@ public class pg4_5 extends AppCompatActivity {
          * declaration des annonces
          */
         adsManager = new AdsManager(this);
-        adView = (AdView) findViewById(R.id.idBanner);
+        adView = findViewById(R.id.idBanner);
         adsManager.LoadAdsBannerWithInterstitial(adView);
 //////////////////   fin  annonces
 
-        btn=(Button) findViewById(R.id.btn1_Nextpg4_5);
+        btn=findViewById(R.id.btn1_Nextpg4_5);
 
         /// initator le spniner
-        Spinner spin =(Spinner) findViewById(R.id.spinner1);
+        Spinner spin =findViewById(R.id.spinner1);
         // Spinner listeners usually fire once for the initial selection when laid out, so a toast
         // can appear without a user choice.
         spin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener()

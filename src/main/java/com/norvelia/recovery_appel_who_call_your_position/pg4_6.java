@@ -23,12 +23,12 @@ public class pg4_6 extends AppCompatActivity {
         ///init ads
         adsManager=new AdsManager(this);
 
-        adView = (AdView) findViewById(R.id.idBanner);
+        adView = findViewById(R.id.idBanner);
         adsManager.LoadAdsBannerWithInterstitial(adView);
 
 
         //////////////////   fin  annonces
-        btn1_Nextpg46=(Button)findViewById(R.id.btn1_Nextpg46);
+        btn1_Nextpg46=findViewById(R.id.btn1_Nextpg46);
 
         btn1_Nextpg46.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -26,14 +26,14 @@ public class pg5 extends AppCompatActivity {
 
         adsManager=new AdsManager(this);
 
-        adView = (AdView) findViewById(R.id.idBanner);
+        adView = findViewById(R.id.idBanner);
         adsManager.LoadAdsBannerWithInterstitial(adView);
 
 
         //////////////////   fin  annonces
 
-        btn1sd=(Button) findViewById(R.id.btnsd);
-        btn2ph=(Button) findViewById(R.id.btnph);
+        btn1sd=findViewById(R.id.btnsd);
+        btn2ph=findViewById(R.id.btnph);
 
         // Both buttons behave the same; nothing records which one was pressed.
         btn1sd.setOnClickListener(new View.OnClickListener() {

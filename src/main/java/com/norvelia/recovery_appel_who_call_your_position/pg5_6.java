@@ -24,14 +24,14 @@ public class pg5_6 extends AppCompatActivity {
         ///init ads
         adsManager=new AdsManager(this);
 
-        adView = (AdView) findViewById(R.id.idBanner);
+        adView = findViewById(R.id.idBanner);
         adsManager.LoadAdsBannerWithInterstitial(adView);
 
 
         //////////////////   fin  annonces
 
 
-        btn1_Nextpg56=(Button)findViewById(R.id.btn1_Nextpg56);
+        btn1_Nextpg56=findViewById(R.id.btn1_Nextpg56);
 
         btn1_Nextpg56.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -34,7 +34,7 @@ public class pg6 extends AppCompatActivity {
         ///init ads
         adsManager=new AdsManager(this);
 
-        adView = (AdView) findViewById(R.id.idBanner);
+        adView = findViewById(R.id.idBanner);
         adsManager.LoadAdsBannerWithInterstitial(adView);
 
 
@@ -43,7 +43,7 @@ public class pg6 extends AppCompatActivity {
         /**
          * Avancement
          */
-        spinner=(ProgressBar)findViewById(R.id.progressBar);
+        spinner=findViewById(R.id.progressBar);
         spinner.setVisibility(View.VISIBLE);
 
         // Removed in onDestroy, so leaving with back before the delay opens nothing.

@@ -36,10 +36,10 @@ public class pg7 extends AppCompatActivity {
          * appel des bouttons et click
          */
 
-        btn1=(Button)findViewById(R.id.btnchoix1pg7);
-        btn2=(Button)findViewById(R.id.btnchoix2pg7);
-        btn3=(Button)findViewById(R.id.btnchoix3pg7);
-        btn4=(Button)findViewById(R.id.btnchoix4pg7);
+        btn1=findViewById(R.id.btnchoix1pg7);
+        btn2=findViewById(R.id.btnchoix2pg7);
+        btn3=findViewById(R.id.btnchoix3pg7);
+        btn4=findViewById(R.id.btnchoix4pg7);
 
 
         // All four listeners are identical; changing the destination means editing each one.

@@ -36,13 +36,13 @@ public class pg8 extends AppCompatActivity {
          * declaration des annonces
          */
         adsManager = new AdsManager(this);
-        adView = (AdView) findViewById(R.id.idBanner);
+        adView = findViewById(R.id.idBanner);
         adsManager.LoadAdsBannerWithInterstitial(adView);
 //////////////////   fin  annonces
 
-        progressBar =(ProgressBar)findViewById(R.id.progress_bar); // Initializing Progressbar
+        progressBar =findViewById(R.id.progress_bar); // Initializing Progressbar
 
-        btnNxt=(Button)findViewById(R.id.btn1_Nextpg8);
+        btnNxt=findViewById(R.id.btn1_Nextpg8);
 
         // Counts from 0 to 100 one step each 500 ms, so reaching 100 takes about 50 seconds.
         new Thread(new Runnable() {

@@ -27,12 +27,12 @@ public class pg9 extends AppCompatActivity {
 
         adsManager=new AdsManager(this);
 
-        adView = (AdView) findViewById(R.id.idBanner);
+        adView = findViewById(R.id.idBanner);
         adsManager.LoadAdsBannerWithInterstitial(adView);
 
 
         //////////////////   fin  annonces
-        btn1_Nextpg9=(Button)findViewById(R.id.btn1_Nextpg9);
+        btn1_Nextpg9=findViewById(R.id.btn1_Nextpg9);
 
 
         btn1_Nextpg9.setOnClickListener(new View.OnClickListener() {
